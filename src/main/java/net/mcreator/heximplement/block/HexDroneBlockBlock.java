@@ -126,6 +126,12 @@ public class HexDroneBlockBlock extends Block {
 	}
 
 	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 10);
+	}
+
+	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		// The superclass tick runs first, and then the procedure gets bare integer coordinates,
 		// not the BlockPos.
@@ -134,6 +140,7 @@ public class HexDroneBlockBlock extends Block {
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
 		HexDroneBlockOnTickUpdateProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 10);
 	}
 
 	@Override

@@ -1,0 +1,22 @@
+// Stand-in for Kleiders Custom Renderer's KleidersEntityRenderer (another mod, not served; plain stand-in written from the mod's calls): draws a given model with a given texture on a mob.
+package com.kleiders.kleidersplayerrenderer;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Mob;
+
+public class KleidersEntityRenderer extends MobRenderer<Mob, EntityModel<Mob>> {
+	private final ResourceLocation texture;
+
+	public KleidersEntityRenderer(EntityRendererProvider.Context context, ResourceLocation texture, EntityModel<Mob> model) {
+		super(context, model, 0.5F);
+		this.texture = texture;
+	}
+
+	@Override
+	public ResourceLocation m_5478_(Mob entity) {
+		return texture;
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's DamageSource (host stub, written from the mod's calls).
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final ResourceKey<DamageType> type;
+	private final Entity directEntity;
+	private final Entity causingEntity;
+
+	public DamageSource(ResourceKey<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	/** getEntity: the one responsible. */
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	/** getDirectEntity: what hit. */
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	/** is(type) */
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type == key;
+	}
+
+	/** getMsgId */
+	public String m_19385_() {
+		return type.m_135782_().m_135815_();
+	}
+}

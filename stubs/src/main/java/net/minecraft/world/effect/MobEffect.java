@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's MobEffect (host stub, written from the mod's calls).
+package net.minecraft.world.effect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	/** applyEffectTick */
+	public void m_6742_(LivingEntity entity, int amplifier) {
+	}
+
+	/** isDurationEffectTick */
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+
+	/** isInstantenous */
+	public boolean m_8093_() {
+		return false;
+	}
+
+	/** addAttributeModifiers: runs when the effect starts. */
+	public void m_6385_(LivingEntity entity, AttributeMap map, int amplifier) {
+	}
+
+	/** removeAttributeModifiers: runs when the effect ends or is removed. */
+	public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) {
+	}
+
+	public MobEffectCategory m_19483_() {
+		return category;
+	}
+
+	public int m_19484_() {
+		return color;
+	}
+
+	/** getDisplayName */
+	public Component m_19482_() {
+		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
+		return Component.m_237113_("effect." + id.m_135827_() + "." + id.m_135815_());
+	}
+
+	/** Forge: items that cure the effect (milk by default). */
+	public List<ItemStack> getCurativeItems() {
+		return new ArrayList<>();
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's RandomLookAroundGoal (host stub): movement and looking are AI, a no-op in the stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomLookAroundGoal extends Goal {
+	public RandomLookAroundGoal(Mob mob) {
+		
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's RandomStrollGoal (host stub): wandering is AI pathing, a no-op in the stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.phys.Vec3;
+
+public class RandomStrollGoal extends Goal {
+	protected final PathfinderMob f_25725_;
+
+	public RandomStrollGoal(PathfinderMob mob, double speed) {
+		this(mob, speed, 120);
+	}
+
+	public RandomStrollGoal(PathfinderMob mob, double speed, int interval) {
+		this.f_25725_ = mob;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+
+	/** getPosition */
+	protected Vec3 m_7037_() {
+		return null;
+	}
+}

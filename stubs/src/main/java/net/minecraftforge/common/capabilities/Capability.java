@@ -1,0 +1,15 @@
+// Stand-in for Forge's Capability (host stub, written from the mod's calls): an identity token for one capability type.
+package net.minecraftforge.common.capabilities;
+
+public final class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return "Capability[" + name + "]";
+	}
+}
