@@ -2,11 +2,21 @@
 // and the game-mode changes are recorded; death respawns the player at the level's spawn.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
@@ -32,6 +42,21 @@ public class ServerPlayer extends Player {
 	@Override
 	protected int m_8088_() {
 		return permissionLevel;
+	}
+
+	/** Host: the player right-clicks a block face: the block's use first, then the held item's useOn. */
+	public InteractionResult useItemOn(InteractionHand hand, BlockPos pos, Direction face) {
+		BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), face, pos, false);
+		BlockState state = m_9236_().m_8055_(pos);
+		InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, hit);
+		if (result.m_19077_() || m_21120_(hand).m_41619_())
+			return result;
+		return m_21120_(hand).m_41720_().m_6225_(new UseOnContext(this, hand, hit));
+	}
+
+	/** Host: the player uses the held item in the air. */
+	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
+		return m_21120_(hand).m_41720_().m_7203_(m_9236_(), this, hand);
 	}
 
 	public PlayerAdvancements m_8960_() {
