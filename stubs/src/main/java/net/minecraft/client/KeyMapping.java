@@ -65,11 +65,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	// getCategory
-	public String m_90858_() {
-		return category;
-	}
-
 	// host-only: the key code bound
 	public int hostKeyCode() {
 		return key;

@@ -122,11 +122,6 @@ public class Minecraft {
 		return entityModels;
 	}
 
-	// getWindow
-	public Window m_91268_() {
-		return window;
-	}
-
 	// host-only: the key mappings registered through RegisterKeyMappingsEvent
 	public List<KeyMapping> hostKeyMappings() {
 		return keyMappings;

@@ -31,11 +31,6 @@ public final class ModelPart {
 		return child;
 	}
 
-	// hasChild
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
 	// loadPose
 	public void m_171322_(PartPose pose) {
 		f_104200_ = pose.x;

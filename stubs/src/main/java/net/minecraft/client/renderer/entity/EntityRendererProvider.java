@@ -40,11 +40,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			return entityRenderDispatcher;
 		}
 
-		// getModelSet
-		public EntityModelSet m_174027_() {
-			return modelSet;
-		}
-
 		// bakeLayer
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return modelSet.m_171103_(layer);
