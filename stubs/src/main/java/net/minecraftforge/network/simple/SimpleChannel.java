@@ -3,6 +3,7 @@ package net.minecraftforge.network.simple;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
@@ -41,7 +42,7 @@ public class SimpleChannel {
 		return new MessageBuilder<>(this, type, id);
 	}
 
-	/** Sends to the server as the client's player: in the stand-in, the current server's first player. Dropped when there is none. */
+	/** Sends to the server as the client's player. Dropped when there is no server or player. */
 	public <M> void sendToServer(M message) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		if (server == null)
@@ -49,7 +50,10 @@ public class SimpleChannel {
 		List<ServerPlayer> players = server.m_6846_().m_11314_();
 		if (players.isEmpty())
 			return;
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, players.get(0)));
+		// The sender is the server player of the client's own player (the first player without a client).
+		Minecraft mc = Minecraft.m_91087_();
+		ServerPlayer sender = players.stream().filter(p -> mc != null && mc.f_91074_ != null && p.m_20148_().equals(mc.f_91074_.m_20148_())).findFirst().orElse(players.get(0));
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
 	/** Sends to the client side; the loopback has one client side, so the message is handled once, without a sender. */
