@@ -12,6 +12,7 @@ import net.mcreator.heximplement.init.AnomalousimplementModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
@@ -50,6 +51,16 @@ class ItemsAndBlocksTest extends ModTestBase {
 		server.runTicks(30);
 		assertTrue(shown("Mob Transported"));
 		assertEquals(10.5, zombie.m_20185_(), 0.01);
+	}
+
+	@Test
+	void beaconIsAWeakWeaponThatGivesResistanceWhenHeld() {
+		hold(AnomalousimplementModItems.MULTIVERSAL_BEACON.get());
+		Monster zombie = (Monster) EntityType.f_20501_.m_262496_(level, new BlockPos(1, 64, 1), MobSpawnType.MOB_SUMMONED);
+		player.m_5706_(zombie);
+		assertEquals(zombie.m_21233_() - 3, zombie.m_21223_(), 0.01);
+		server.runTicks(1);
+		assertTrue(player.m_21023_(MobEffects.f_19606_));
 	}
 
 	@Test

@@ -1,13 +1,18 @@
 package net.mcreator.heximplement.item;
 
-import net.mcreator.heximplement.procedures.MultiversalBeaconItemIsCraftedsmeltedProcedure;
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
 import net.mcreator.heximplement.procedures.MultiversalBeaconRightclickedOnBlockProcedure;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -28,12 +33,16 @@ public class MultiversalBeaconItem extends Item {
 	}
 
 	@Override
-	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		// A weak weapon: each hit also deals 3 damage from the holder.
-		if (!entity.m_9236_().m_5776_())
-			entity.m_6469_(sourceentity instanceof Player _player ? sourceentity.m_269291_().m_269075_(_player) : sourceentity.m_269291_().m_269333_(sourceentity), 3);
-		return retval;
+	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot equipmentSlot) {
+		// A weak weapon: 3 attack damage in the main hand.
+		if (equipmentSlot == EquipmentSlot.MAINHAND) {
+			ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+			builder.putAll(super.m_7167_(equipmentSlot));
+			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", 2d, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.4, AttributeModifier.Operation.ADDITION));
+			return builder.build();
+		}
+		return super.m_7167_(equipmentSlot);
 	}
 
 	@Override
@@ -44,11 +53,5 @@ public class MultiversalBeaconItem extends Item {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 0, false, false));
 		}
-	}
-
-	@Override
-	public void m_7836_(ItemStack itemstack, Level world, Player entity) {
-		super.m_7836_(itemstack, world, entity);
-		MultiversalBeaconItemIsCraftedsmeltedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 	}
 }

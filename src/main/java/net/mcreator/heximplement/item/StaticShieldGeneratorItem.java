@@ -1,6 +1,5 @@
 package net.mcreator.heximplement.item;
 
-import net.mcreator.heximplement.procedures.StaticShieldGeneratorItemIsCraftedsmeltedProcedure;
 import net.mcreator.heximplement.procedures.StaticShieldGeneratorRightclickedProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -20,11 +19,5 @@ public class StaticShieldGeneratorItem extends Item {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		StaticShieldGeneratorRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, ar.m_19095_());
 		return ar;
-	}
-
-	@Override
-	public void m_7836_(ItemStack itemstack, Level world, Player entity) {
-		super.m_7836_(itemstack, world, entity);
-		StaticShieldGeneratorItemIsCraftedsmeltedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -103,10 +104,13 @@ public abstract class Player extends LivingEntity {
 		return super.m_6469_(source, amount);
 	}
 
-	/** attack: hits with the attack damage, then the held item's hurtEnemy runs. */
+	/** attack: hits with the attack damage (with the held item's added damage), then the item's hurtEnemy runs. */
 	public void m_5706_(Entity target) {
 		ItemStack held = m_21205_();
-		float damage = (float) m_21133_(Attributes.f_22281_) + held.m_41720_().getAttackDamageBonus(held);
+		float damage = (float) m_21133_(Attributes.f_22281_);
+		for (AttributeModifier modifier : held.m_41720_().m_7167_(EquipmentSlot.MAINHAND).get(Attributes.f_22281_))
+			if (modifier.m_22217_() == AttributeModifier.Operation.ADDITION)
+				damage += modifier.m_22218_();
 		if (target.m_6469_(m_269291_().m_269075_(this), damage) && target instanceof LivingEntity living && !held.m_41619_())
 			held.m_41720_().m_7579_(held, living, this);
 	}
