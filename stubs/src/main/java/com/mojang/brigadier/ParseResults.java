@@ -20,10 +20,6 @@ public class ParseResults<S> {
 		return context;
 	}
 
-	public StringReader getReader() {
-		return reader;
-	}
-
 	// why the line did not parse, or null
 	public CommandSyntaxException getException() {
 		return exception;

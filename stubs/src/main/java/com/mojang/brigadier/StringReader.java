@@ -48,11 +48,6 @@ public class StringReader {
 		cursor++;
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			skip();
-	}
-
 	public static boolean isAllowedNumber(char c) {
 		return c >= '0' && c <= '9' || c == '.' || c == '-';
 	}
@@ -103,16 +98,6 @@ public class StringReader {
 		while (canRead() && isAllowedInUnquotedString(peek()))
 			skip();
 		return string.substring(start, cursor);
-	}
-
-	public String readQuotedString() throws CommandSyntaxException {
-		if (!canRead())
-			return "";
-		char quote = peek();
-		if (!isQuotedStringStart(quote))
-			throw BuiltInExceptions.READER_EXPECTED_START_OF_QUOTE.createWithContext(this);
-		skip();
-		return readStringUntil(quote);
 	}
 
 	private String readStringUntil(char terminator) throws CommandSyntaxException {

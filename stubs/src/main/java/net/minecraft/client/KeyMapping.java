@@ -7,16 +7,11 @@ import java.util.List;
 public class KeyMapping {
 	// Every mapping ever made, as the game keeps them, so a key press reaches each one bound to it.
 	private static final List<KeyMapping> ALL = new ArrayList<>();
-	private final String name;
-	private final String category;
 	private final int key;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.key = keyCode;
-		this.category = category;
 		synchronized (ALL) {
 			ALL.add(this);
 		}
@@ -42,14 +37,8 @@ public class KeyMapping {
 		}
 	}
 
-	// setDown
+	// setDown: clicks are counted by the host key handler; subclasses react to the edge
 	public void m_7249_(boolean down) {
-		this.isDown = down;
-	}
-
-	// isDown
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	// consumeClick: true once for each click
@@ -58,15 +47,5 @@ public class KeyMapping {
 			return false;
 		--clickCount;
 		return true;
-	}
-
-	// getName
-	public String m_90860_() {
-		return name;
-	}
-
-	// host-only: the key code bound
-	public int hostKeyCode() {
-		return key;
 	}
 }

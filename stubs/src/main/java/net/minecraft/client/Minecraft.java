@@ -122,11 +122,6 @@ public class Minecraft {
 		return entityModels;
 	}
 
-	// host-only: the key mappings registered through RegisterKeyMappingsEvent
-	public List<KeyMapping> hostKeyMappings() {
-		return keyMappings;
-	}
-
 	// host-only: a key (GLFW key code) goes down or up, as the keyboard handler reports it;
 	// a press also counts a click for each mapping bound to the key
 	public void hostKey(int keyCode, boolean down) {

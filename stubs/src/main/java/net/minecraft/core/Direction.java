@@ -52,9 +52,4 @@ public enum Direction {
 		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[i];
 	}
-
-	/** getName */
-	public String m_122433_() {
-		return name().toLowerCase();
-	}
 }

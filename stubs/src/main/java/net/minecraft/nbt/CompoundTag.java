@@ -18,21 +18,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Value v ? v.value() : null;
 	}
 
-	/** put */
-	public Tag m_128365_(String key, Tag tag) {
-		return tags.put(key, tag);
-	}
-
-	/** get */
-	public Tag m_128423_(String key) {
-		return tags.get(key);
-	}
-
-	/** contains */
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
 	/** putString */
 	public void m_128359_(String key, String value) {
 		tags.put(key, new Value(value));
@@ -61,11 +46,6 @@ public class CompoundTag implements Tag {
 	/** getBoolean; false when absent */
 	public boolean m_128471_(String key) {
 		return value(key) instanceof Number n && n.byteValue() != 0;
-	}
-
-	/** getCompound; a new empty tag when absent */
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	// Host-only binary form, used by FriendlyByteBuf: per entry a type byte, the key, the value; 0 ends.

@@ -58,11 +58,6 @@ public class MinecraftServer {
 		return levels.get(key);
 	}
 
-	/** getAllLevels */
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -78,11 +73,6 @@ public class MinecraftServer {
 	/** getPlayerCount */
 	public int m_7416_() {
 		return playerList.m_11314_().size();
-	}
-
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** Host: a player joins the overworld with the given operator level; PlayerLoggedInEvent fires. */

@@ -33,9 +33,4 @@ public class TagKey<T> {
 	public boolean contains(T value) {
 		return members.contains(value);
 	}
-
-	/** location */
-	public ResourceLocation f_203868_() {
-		return location;
-	}
 }

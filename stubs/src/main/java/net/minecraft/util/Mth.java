@@ -21,14 +21,4 @@ public class Mth {
 	public static double m_216263_(RandomSource random, double min, double max) {
 		return min >= max ? min : random.m_188500_() * (max - min) + min;
 	}
-
-	/** floor */
-	public static int m_14107_(double d) {
-		return (int) Math.floor(d);
-	}
-
-	/** clamp */
-	public static float m_14036_(float v, float min, float max) {
-		return v < min ? min : Math.min(v, max);
-	}
 }

@@ -5,20 +5,13 @@ import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
 	protected Component name;
-	protected float progress = 1;
 
 	public BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		this.name = name;
 	}
 
-	/** setProgress */
+	/** setProgress: the stand-in draws no bar */
 	public void m_142711_(float progress) {
-		this.progress = progress;
-	}
-
-	/** getProgress */
-	public float m_142717_() {
-		return progress;
 	}
 
 	public enum BossBarColor {

@@ -1,9 +1,7 @@
 // Stand-in for Forge's DeferredRegister (host stub, written from the mod's calls).
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -52,9 +50,5 @@ public class DeferredRegister<T> {
 				e.getKey().bind(value);
 			}
 		});
-	}
-
-	public List<RegistryObject<? extends T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
 	}
 }

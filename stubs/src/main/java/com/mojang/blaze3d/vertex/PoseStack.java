@@ -56,11 +56,6 @@ public class PoseStack {
 		p.z += z * p.scaleZ;
 	}
 
-	// last
-	public Pose m_85850_() {
-		return poses.peek();
-	}
-
 	// clear: true when only the base pose is left, so every push was popped
 	public boolean m_85851_() {
 		return poses.size() == 1;

@@ -5,7 +5,6 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -23,10 +22,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public T then(CommandNode<S> argument) {
 		arguments.add(argument);
 		return getThis();
-	}
-
-	public Collection<CommandNode<S>> getArguments() {
-		return arguments;
 	}
 
 	public T executes(Command<S> command) {

@@ -9,9 +9,4 @@ public class PlayerInfo {
 	public PlayerInfo(Player player) {
 		this.player = player;
 	}
-
-	// host-only
-	public Player hostPlayer() {
-		return player;
-	}
 }

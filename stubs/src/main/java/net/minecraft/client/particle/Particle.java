@@ -18,8 +18,6 @@ public abstract class Particle {
 	protected boolean f_107219_ = true;
 	// removed
 	protected boolean f_107220_;
-	// bbWidth, bbHeight
-	protected float f_107221_ = 0.6F, f_107222_ = 1.8F;
 	// random
 	protected final Random f_107223_ = new Random();
 	// age
@@ -79,10 +77,8 @@ public abstract class Particle {
 		return !f_107220_;
 	}
 
-	// setSize
+	// setSize: particles do not collide in the stand-in
 	protected void m_107250_(float width, float height) {
-		f_107221_ = width;
-		f_107222_ = height;
 	}
 
 	// getLightColor
@@ -92,25 +88,4 @@ public abstract class Particle {
 
 	// getRenderType
 	public abstract ParticleRenderType m_7556_();
-
-	// host-only: position and age, for a host to look at
-	public double hostX() {
-		return f_107212_;
-	}
-
-	public double hostY() {
-		return f_107213_;
-	}
-
-	public double hostZ() {
-		return f_107214_;
-	}
-
-	public int hostAge() {
-		return f_107224_;
-	}
-
-	public int hostLifetime() {
-		return f_107225_;
-	}
 }

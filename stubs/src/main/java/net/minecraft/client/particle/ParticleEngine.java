@@ -30,12 +30,6 @@ public class ParticleEngine {
 		this.level = level;
 	}
 
-	// setLevel
-	public void m_107342_(ClientLevel level) {
-		this.level = level;
-		particles.clear();
-	}
-
 	// register: textures are not loaded, so each frame of the sprite set is only named after the type
 	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation key = ForgeRegistries.PARTICLE_TYPES.getKey(type);
@@ -66,14 +60,5 @@ public class ParticleEngine {
 		for (Particle particle : new ArrayList<>(particles))
 			particle.m_5989_();
 		particles.removeIf(p -> !p.m_107276_());
-	}
-
-	// host-only
-	public List<Particle> hostParticles() {
-		return particles;
-	}
-
-	public boolean hostHasProvider(ParticleType<?> type) {
-		return providers.containsKey(type);
 	}
 }

@@ -5,9 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public abstract class TextureSheetParticle extends SingleQuadParticle {
-	// sprite
-	protected TextureAtlasSprite f_108321_;
-
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
 	}
@@ -16,19 +13,13 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		super(level, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
-	// setSprite
+	// setSprite: nothing is drawn in the stand-in
 	protected void m_108337_(TextureAtlasSprite sprite) {
-		this.f_108321_ = sprite;
 	}
 
 	// setSpriteFromAge
 	public void m_108339_(SpriteSet sprites) {
 		if (!f_107220_)
 			m_108337_(sprites.m_5819_(f_107224_, f_107225_));
-	}
-
-	// host-only
-	public TextureAtlasSprite hostSprite() {
-		return f_108321_;
 	}
 }

@@ -18,11 +18,6 @@ public abstract class AbstractClientPlayer extends Player {
 		return modelName;
 	}
 
-	// host-only: the skin model the player chose, "default" or "slim"
-	public void hostSetModelName(String modelName) {
-		this.modelName = modelName;
-	}
-
 	// getSkinTextureLocation: skins are not downloaded, so the default skin of the model is used
 	public ResourceLocation m_108560_() {
 		return new ResourceLocation("minecraft", "slim".equals(modelName) ? "textures/entity/player/slim/alex.png" : "textures/entity/player/wide/steve.png");

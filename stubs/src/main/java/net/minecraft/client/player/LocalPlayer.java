@@ -24,11 +24,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 		this.server = server;
 	}
 
-	// host-only: the server's player this one mirrors
-	public Player hostServerPlayer() {
-		return server;
-	}
-
 	@Override
 	public UUID m_20148_() {
 		return server == null ? super.m_20148_() : server.m_20148_();

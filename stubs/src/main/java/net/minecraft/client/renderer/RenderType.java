@@ -17,19 +17,9 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
-	// entityTranslucent
-	public static RenderType m_110473_(ResourceLocation texture) {
-		return new RenderType("entity_translucent", texture);
-	}
-
 	// eyes
 	public static RenderType m_110488_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
-	}
-
-	// host-only: the texture this pass draws with
-	public ResourceLocation hostTexture() {
-		return texture;
 	}
 
 	@Override

@@ -7,10 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ParticleTypes {
 	public static final SimpleParticleType f_123750_ = register("heart");
 	public static final SimpleParticleType f_123810_ = register("enchanted_hit");
-	public static final SimpleParticleType f_123759_ = register("end_rod");
-	public static final SimpleParticleType f_123760_ = register("portal");
-	public static final SimpleParticleType f_123797_ = register("witch");
-
 	private static SimpleParticleType register(String id) {
 		SimpleParticleType type = new SimpleParticleType(false);
 		ForgeRegistries.PARTICLE_TYPES.register(new ResourceLocation(id), type);

@@ -26,9 +26,4 @@ public class ServerBossEvent extends BossEvent {
 		if (players.remove(player))
 			MinecraftServer.record("[bossbar] " + name.getString() + " hidden from " + player.m_5446_().getString());
 	}
-
-	/** getPlayers */
-	public Set<ServerPlayer> m_8324_() {
-		return players;
-	}
 }

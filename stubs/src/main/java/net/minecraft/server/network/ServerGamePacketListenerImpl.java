@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ServerGamePacketListenerImpl (host stub, written from the mod's calls).
 package net.minecraft.server.network;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
@@ -14,9 +13,5 @@ public class ServerGamePacketListenerImpl {
 	/** teleport */
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
 		f_9743_.m_7678_(x, y, z, yRot, xRot);
-	}
-
-	/** send: the loopback client shares the server's state, so nothing travels. */
-	public void m_9829_(Packet<?> packet) {
 	}
 }

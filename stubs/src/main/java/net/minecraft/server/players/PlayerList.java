@@ -15,11 +15,6 @@ public class PlayerList {
 		return players;
 	}
 
-	/** getPlayerByName */
-	public ServerPlayer m_11255_(String name) {
-		return players.stream().filter(p -> p.m_7755_().getString().equalsIgnoreCase(name)).findFirst().orElse(null);
-	}
-
 	/** broadcastSystemMessage */
 	public void m_240416_(Component message, boolean overlay) {
 		for (ServerPlayer p : players)

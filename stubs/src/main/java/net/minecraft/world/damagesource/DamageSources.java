@@ -11,16 +11,6 @@ public class DamageSources {
 		return new DamageSource(DamageTypes.f_268433_, null, null);
 	}
 
-	/** magic */
-	public DamageSource m_269425_() {
-		return new DamageSource(DamageTypes.f_268515_, null, null);
-	}
-
-	/** indirectMagic */
-	public DamageSource m_269104_(Entity direct, Entity causing) {
-		return new DamageSource(DamageTypes.f_268515_, direct, causing);
-	}
-
 	/** mobAttack */
 	public DamageSource m_269333_(LivingEntity mob) {
 		return new DamageSource(DamageTypes.f_268464_, mob, mob);
@@ -31,19 +21,8 @@ public class DamageSources {
 		return new DamageSource(DamageTypes.f_268566_, player, player);
 	}
 
-	/** mobProjectile */
-	public DamageSource m_269299_(Entity projectile, LivingEntity owner) {
-		return new DamageSource(DamageTypes.f_268511_, projectile, owner);
-	}
-
 	/** arrow */
 	public DamageSource m_269418_(net.minecraft.world.entity.projectile.AbstractArrow arrow, Entity owner) {
 		return new DamageSource(DamageTypes.f_268739_, arrow, owner);
 	}
-
-	/** fall */
-	public DamageSource m_268989_() {
-		return new DamageSource(DamageTypes.f_268671_, null, null);
-	}
-
 }

@@ -14,10 +14,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268493_ = key("wither");
 	public static final ResourceKey<DamageType> f_268641_ = key("wither_skull");
 	public static final ResourceKey<DamageType> f_268433_ = key("generic");
-	public static final ResourceKey<DamageType> f_268515_ = key("magic");
 	public static final ResourceKey<DamageType> f_268464_ = key("mob_attack");
 	public static final ResourceKey<DamageType> f_268566_ = key("player_attack");
-	public static final ResourceKey<DamageType> f_268511_ = key("mob_projectile");
 	public static final ResourceKey<DamageType> f_268739_ = key("arrow");
 	public static final ResourceKey<DamageType> f_268724_ = key("out_of_world");
 

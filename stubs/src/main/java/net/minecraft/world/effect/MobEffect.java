@@ -1,23 +1,15 @@
 // Stand-in for Minecraft's MobEffect (host stub, written from the mod's calls).
 package net.minecraft.world.effect;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** applyEffectTick */
@@ -42,22 +34,9 @@ public class MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) {
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
 	/** getDisplayName */
 	public Component m_19482_() {
 		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
 		return Component.m_237113_("effect." + id.m_135827_() + "." + id.m_135815_());
-	}
-
-	/** Forge: items that cure the effect (milk by default). */
-	public List<ItemStack> getCurativeItems() {
-		return new ArrayList<>();
 	}
 }

@@ -37,13 +37,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private Component customName;
-	private boolean customNameVisible, noGravity, shiftKeyDown, removed, invulnerable, silent;
+	private boolean noGravity, shiftKeyDown, removed, invulnerable;
 	private Entity vehicle;
 	private CompoundTag persistentData;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	public int f_19797_;
 	public int f_19802_;
-	private float maxUpStep = 0.6f;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -61,10 +60,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	/** tick */
 	public void m_8119_() {
 		m_6075_();
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public UUID m_20148_() {
@@ -101,11 +96,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return new Vec3(x, y, z);
 	}
 
-	/** blockPosition */
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
-	}
-
 	/** getEyeY */
 	public double m_20188_() {
 		return y + m_20206_() * 0.85;
@@ -116,23 +106,13 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return new Vec3(x, m_20188_(), z);
 	}
 
-	/** getEyePosition */
-	public Vec3 m_146892_() {
-		return m_20299_(1);
-	}
-
 	/** getViewVector */
 	public Vec3 m_20252_(float partialTick) {
 		return m_20154_();
 	}
 
-	/** setSilent */
+	/** setSilent: the stand-in keeps no per-entity sound state */
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	/** getLookAngle */
@@ -189,10 +169,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		this.deltaMovement = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public float m_20205_() {
 		return type.width;
 	}
@@ -220,10 +196,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return m_20275_(e.x, e.y, e.z);
 	}
 
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
-	}
-
 	/** getName: the custom name, else the type's name. */
 	public Component m_7755_() {
 		return customName != null ? customName : type.m_20676_();
@@ -238,16 +210,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		this.customName = name;
 	}
 
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
+	/** setCustomNameVisible: nothing is drawn in the stand-in */
 	public void m_20340_(boolean visible) {
-		this.customNameVisible = visible;
 	}
 
 	public void m_20242_(boolean noGravity) {
@@ -258,12 +222,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return noGravity;
 	}
 
+	/** setMaxUpStep: the stand-in has no movement physics */
 	public void m_274367_(float step) {
-		this.maxUpStep = step;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean m_20147_() {
@@ -279,11 +239,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		this.shiftKeyDown = down;
 	}
 
-	/** isInWater: inside a liquid block. */
-	public boolean m_20069_() {
-		return level.m_8055_(m_20183_()).m_60734_() instanceof LiquidBlock;
-	}
-
 	/** isUnderWater: the eyes are in a liquid block. */
 	public boolean m_5842_() {
 		return level.m_8055_(BlockPos.m_274561_(x, m_20188_(), z)).m_60734_() instanceof LiquidBlock;
@@ -297,12 +252,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return vehicle;
 	}
 
-	/** startRiding */
-	public boolean m_20329_(Entity vehicle) {
-		this.vehicle = vehicle;
-		return true;
-	}
-
 	/** fireImmune */
 	public boolean m_5825_() {
 		return type.fireImmune;
@@ -311,16 +260,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	/** isPushedByFluid */
 	public boolean m_6063_() {
 		return true;
-	}
-
-	/** isPushable */
-	public boolean m_6094_() {
-		return false;
-	}
-
-	/** canBeCollidedWith */
-	public boolean m_5829_() {
-		return false;
 	}
 
 	/** causeFallDamage */
@@ -353,11 +292,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	/** discard */
 	public void m_146870_() {
 		removed = true;
-	}
-
-	/** kill */
-	public void m_6074_() {
-		m_146870_();
 	}
 
 	public boolean m_213877_() {

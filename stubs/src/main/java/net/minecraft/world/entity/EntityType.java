@@ -77,10 +77,6 @@ public class EntityType<T extends Entity> {
 		return level.m_7967_(entity) ? entity : null;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** getDescription */
 	public Component m_20676_() {
 		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);

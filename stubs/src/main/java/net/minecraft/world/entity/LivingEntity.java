@@ -3,7 +3,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -82,10 +81,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** aiStep */
 	public void m_8107_() {
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	/** getAttribute */
@@ -203,10 +198,6 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
-	public void m_6703_(LivingEntity mob) {
-		this.lastHurtByMob = mob;
-	}
-
 	/** getMobType */
 	public MobType m_6336_() {
 		return MobType.f_21640_;
@@ -259,10 +250,6 @@ public abstract class LivingEntity extends Entity {
 		return any;
 	}
 
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
 	/** getItemBySlot */
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
@@ -287,9 +274,5 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
-	/** swing */
-	public void m_6674_(InteractionHand hand) {
 	}
 }

@@ -8,9 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256968_ = register("ingredients");
-	public static final ResourceKey<CreativeModeTab> f_256869_ = register("tools_and_utilities");
-	public static final ResourceKey<CreativeModeTab> f_256797_ = register("combat");
-
 	private static ResourceKey<CreativeModeTab> register(String id) {
 		ForgeRegistries.CREATIVE_MODE_TABS.register(new ResourceLocation(id), new CreativeModeTab());
 		return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(id));

@@ -2,15 +2,12 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -30,16 +27,10 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
-	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
-	private final boolean fireResistant;
 
 	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
 	}
 
 	@Override
@@ -70,18 +61,9 @@ public class Item implements ItemLike {
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}
 
-	/** appendHoverText */
-	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-	}
-
 	/** isFoil */
 	public boolean m_5812_(ItemStack stack) {
 		return false;
-	}
-
-	/** getUseDuration */
-	public int m_8105_(ItemStack stack) {
-		return 0;
 	}
 
 	/** getDefaultAttributeModifiers: what the item adds to its holder's attributes in the slot. */
@@ -89,35 +71,8 @@ public class Item implements ItemLike {
 		return ImmutableMultimap.of();
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	/** getDefaultInstance */
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
-	/** getDescription */
-	public Component m_41466_() {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-		return Component.m_237113_(id == null ? "item" : "item." + id.m_135827_() + "." + id.m_135815_());
 	}
 
 	@Override
@@ -126,21 +81,16 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 
-		/** stacksTo */
+		/** stacksTo: the stand-in does not merge stacks */
 		public Properties m_41487_(int size) {
-			this.maxStackSize = size;
 			return this;
 		}
 
 		/** durability */
 		public Properties m_41503_(int durability) {
 			this.maxDamage = durability;
-			this.maxStackSize = 1;
 			return this;
 		}
 
@@ -149,15 +99,13 @@ public class Item implements ItemLike {
 			return maxDamage == 0 ? m_41503_(durability) : this;
 		}
 
-		/** rarity */
+		/** rarity: only the name colour, which the stand-in does not draw */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
-		/** fireResistant */
+		/** fireResistant: the stand-in has no fire or lava */
 		public Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 	}

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ItemStack (host stub, written from the mod's calls).
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -41,18 +39,9 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	/** grow */
-	public void m_41769_(int n) {
-		count += n;
-	}
-
 	/** shrink */
 	public void m_41774_(int n) {
 		count -= n;
-	}
-
-	public int m_41741_() {
-		return m_41720_().m_41459_();
 	}
 
 	/** getDamageValue */
@@ -70,11 +59,6 @@ public final class ItemStack {
 		return m_41720_().m_41462_();
 	}
 
-	/** isDamageableItem */
-	public boolean m_41763_() {
-		return !m_41619_() && m_41720_().m_41465_();
-	}
-
 	/** copy */
 	public ItemStack m_41777_() {
 		if (m_41619_())
@@ -82,15 +66,6 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		return copy;
-	}
-
-	/** is(item) */
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
-	}
-
-	public Component m_41786_() {
-		return m_41720_().m_41466_();
 	}
 
 	/** inventoryTick */
@@ -102,11 +77,6 @@ public final class ItemStack {
 	/** onCraftedBy */
 	public void m_41678_(Level level, Player player, int amount) {
 		item.m_7836_(this, level, player);
-	}
-
-	/** hurtEnemy */
-	public void m_41640_(LivingEntity target, Player attacker) {
-		item.m_7579_(this, target, attacker);
 	}
 
 	@Override

@@ -37,7 +37,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
 	/** Host: the top of the flat ground; blocks below it are ground unless set. */
 	public static final int GROUND_Y = 64;
 	private final ResourceKey<Level> dimension;
@@ -94,11 +93,6 @@ public abstract class Level implements LevelAccessor {
 		if (state != null)
 			return state;
 		return (pos.m_123342_() < GROUND_Y - 1 ? Blocks.f_50069_ : pos.m_123342_() == GROUND_Y - 1 ? Blocks.f_50440_ : Blocks.f_50016_).m_49966_();
-	}
-
-	/** isEmptyBlock */
-	public boolean m_46859_(BlockPos pos) {
-		return m_8055_(pos).m_60795_();
 	}
 
 	/** setBlock: the old block is removed, the new one placed, and (flag 1) the neighbours told. */
@@ -214,10 +208,6 @@ public abstract class Level implements LevelAccessor {
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (clientSide && sound != null)
 			MinecraftServer.record("[sound] " + sound.m_11660_() + " at " + pos(x, y, z) + " (client)");
-	}
-
-	/** addParticle: only drawn on a client. */
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
 	protected static String pos(double x, double y, double z) {

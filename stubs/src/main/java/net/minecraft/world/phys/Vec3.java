@@ -21,11 +21,6 @@ public class Vec3 implements Position {
 		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
 	}
 
-	/** atBottomCenterOf */
-	public static Vec3 m_82539_(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
-	}
-
 	public double m_7096_() {
 		return f_82479_;
 	}
@@ -67,16 +62,6 @@ public class Vec3 implements Position {
 	public Vec3 m_82541_() {
 		double l = m_82553_();
 		return l < 1.0E-4 ? f_82478_ : m_82490_(1 / l);
-	}
-
-	/** distanceToSqr */
-	public double m_82557_(Vec3 o) {
-		return m_82546_(o).m_82553_() * m_82546_(o).m_82553_();
-	}
-
-	/** distanceTo */
-	public double m_82554_(Vec3 o) {
-		return m_82546_(o).m_82553_();
 	}
 
 	@Override

@@ -48,24 +48,4 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		}
 		return LazyOptional.empty();
 	}
-
-	/** Writes every attached serializable capability, keyed by its id. */
-	protected final net.minecraft.nbt.CompoundTag serializeCaps() {
-		net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
-		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : attached.entrySet()) {
-			if (e.getValue() instanceof ICapabilitySerializable<?> ser)
-				tag.m_128365_(e.getKey().toString(), ser.serializeNBT());
-		}
-		return tag;
-	}
-
-	/** Reads back what serializeCaps wrote. */
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	protected final void deserializeCaps(net.minecraft.nbt.CompoundTag tag) {
-		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : attached.entrySet()) {
-			String key = e.getKey().toString();
-			if (e.getValue() instanceof ICapabilitySerializable ser && tag.m_128441_(key))
-				ser.deserializeNBT(tag.m_128423_(key));
-		}
-	}
 }

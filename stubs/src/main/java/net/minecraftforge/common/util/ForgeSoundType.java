@@ -24,14 +24,4 @@ public class ForgeSoundType {
 	public SoundEvent m_56775_() {
 		return breakSound.get();
 	}
-
-	/** getPlaceSound */
-	public SoundEvent m_56777_() {
-		return placeSound.get();
-	}
-
-	/** getHitSound */
-	public SoundEvent m_56778_() {
-		return hitSound.get();
-	}
 }

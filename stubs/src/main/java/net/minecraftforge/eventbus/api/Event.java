@@ -27,10 +27,6 @@ public class Event {
 		return result;
 	}
 
-	public void setResult(Result result) {
-		this.result = result;
-	}
-
 	public enum Result {
 		DENY, DEFAULT, ALLOW
 	}

@@ -38,10 +38,6 @@ public class SimpleChannel {
 		codecs.put(messageType, new Codec<>(index, encoder, decoder, messageConsumer));
 	}
 
-	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
-		return new MessageBuilder<>(this, type, id);
-	}
-
 	/** Sends to the server as the client's player. Dropped when there is no server or player. */
 	public <M> void sendToServer(M message) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
@@ -96,14 +92,6 @@ public class SimpleChannel {
 
 		public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) {
 			this.decoder = decoder;
-			return this;
-		}
-
-		public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-			this.consumer = (msg, ctx) -> {
-				ctx.get().enqueueWork(() -> consumer.accept(msg, ctx));
-				ctx.get().setPacketHandled(true);
-			};
 			return this;
 		}
 

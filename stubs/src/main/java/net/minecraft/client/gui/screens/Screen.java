@@ -5,10 +5,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
-
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	// hasShiftDown: left (340) or right (344) shift held

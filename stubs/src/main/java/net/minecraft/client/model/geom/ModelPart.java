@@ -67,15 +67,6 @@ public final class ModelPart {
 		poseStack.m_85849_();
 	}
 
-	// host-only: the cubes baked into this part, and its children by name
-	public List<Cube> hostCubes() {
-		return cubes;
-	}
-
-	public Map<String, ModelPart> hostChildren() {
-		return children;
-	}
-
 	public static class Cube {
 		public final float minX, minY, minZ, maxX, maxY, maxZ;
 		public final int texU, texV;

@@ -35,11 +35,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.font = font;
 		}
 
-		// getEntityRenderDispatcher
-		public EntityRenderDispatcher m_174022_() {
-			return entityRenderDispatcher;
-		}
-
 		// bakeLayer
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return modelSet.m_171103_(layer);

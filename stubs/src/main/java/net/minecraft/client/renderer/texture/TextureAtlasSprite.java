@@ -9,9 +9,4 @@ public class TextureAtlasSprite {
 	public TextureAtlasSprite(ResourceLocation name) {
 		this.name = name;
 	}
-
-	// contents().name()
-	public ResourceLocation hostName() {
-		return name;
-	}
 }

@@ -18,9 +18,4 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 		this.item = stack;
 	}
-
-	/** getItem */
-	public ItemStack m_32055_() {
-		return item;
-	}
 }

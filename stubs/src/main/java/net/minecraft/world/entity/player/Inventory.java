@@ -26,23 +26,6 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
-	/** add: into a matching stack, else the first empty slot. */
-	public boolean m_36054_(ItemStack stack) {
-		for (ItemStack s : f_35974_)
-			if (!s.m_41619_() && s.m_41720_() == stack.m_41720_() && s.m_41613_() + stack.m_41613_() <= s.m_41741_()) {
-				s.m_41769_(stack.m_41613_());
-				stack.m_41764_(0);
-				return true;
-			}
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (f_35974_.get(i).m_41619_()) {
-				f_35974_.set(i, stack.m_41777_());
-				stack.m_41764_(0);
-				return true;
-			}
-		return false;
-	}
-
 	/** removeItem: the stack leaves whichever slot holds it. */
 	public void m_36057_(ItemStack stack) {
 		for (NonNullList<ItemStack> c : compartments())
@@ -54,11 +37,6 @@ public class Inventory {
 	/** Every compartment: items, armor, offhand. */
 	public List<NonNullList<ItemStack>> compartments() {
 		return List.of(f_35974_, f_35975_, f_35976_);
-	}
-
-	/** getContainerSize */
-	public int m_6643_() {
-		return 41;
 	}
 
 	/** getItem by slot over all compartments */

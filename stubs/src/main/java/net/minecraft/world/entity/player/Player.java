@@ -87,11 +87,6 @@ public abstract class Player extends LivingEntity {
 		return false;
 	}
 
-	/** addItem */
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	@Override
 	public SoundSource m_5720_() {
 		return SoundSource.PLAYERS;

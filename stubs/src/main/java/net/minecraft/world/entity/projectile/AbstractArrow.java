@@ -48,11 +48,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.owner = owner;
 	}
 
-	/** getOwner */
-	public Entity m_19749_() {
-		return owner;
-	}
-
 	/** shoot: the direction is normalised, spread by the inaccuracy and scaled to the velocity. */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 dir = new Vec3(x, y, z).m_82541_();
@@ -70,11 +65,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	/** getBaseDamage */
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	/** setKnockback */
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
@@ -83,11 +73,6 @@ public abstract class AbstractArrow extends Projectile {
 	/** setCritArrow */
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
-	}
-
-	/** isCritArrow */
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	/** getPickupItem */

@@ -2,9 +2,5 @@
 package net.minecraft.world.level.material;
 
 public class MapColor {
-	public static final MapColor f_283808_ = new MapColor();
 	public static final MapColor f_283779_ = new MapColor();
-	public static final MapColor f_283927_ = new MapColor();
-	public static final MapColor f_283947_ = new MapColor();
-	public static final MapColor f_283757_ = new MapColor();
 }

@@ -4,18 +4,10 @@ package net.minecraft.world.level.saveddata;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	/** save: writes this data into the tag and returns it */
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
-	/** setDirty: marks the data changed, to be written with the level */
+	/** setDirty: the stand-in keeps saved data in memory only, so there is nothing to write later */
 	public void m_77762_() {
-		dirty = true;
-	}
-
-	/** isDirty */
-	public boolean m_77764_() {
-		return dirty;
 	}
 }

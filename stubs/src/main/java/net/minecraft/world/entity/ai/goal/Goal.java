@@ -31,10 +31,6 @@ public abstract class Goal {
 		this.flags = flags;
 	}
 
-	public EnumSet<Flag> m_7684_() {
-		return flags;
-	}
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

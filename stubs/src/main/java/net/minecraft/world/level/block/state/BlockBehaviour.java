@@ -68,10 +68,6 @@ public abstract class BlockBehaviour {
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	/** randomTick */
-	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-	}
-
 	/** use */
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
@@ -165,15 +161,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** lightLevel */
-		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> light) {
-			return this;
-		}
-
-		/** requiresCorrectToolForDrops */
-		public Properties m_60999_() {
-			return this;
-		}
 	}
 
 	public interface StatePredicate {

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -24,19 +23,9 @@ public class BlockState {
 		return block;
 	}
 
-	/** is(block) */
-	public boolean m_60713_(Block block) {
-		return this.block == block;
-	}
-
 	/** isAir */
 	public boolean m_60795_() {
 		return block == Blocks.f_50016_;
-	}
-
-	/** hasProperty */
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	/** getValue */
@@ -59,11 +48,6 @@ public class BlockState {
 	/** rotate */
 	public BlockState m_60717_(Rotation rotation) {
 		return block.m_6843_(this, rotation);
-	}
-
-	/** mirror */
-	public BlockState m_60715_(Mirror mirror) {
-		return block.m_6943_(this, mirror);
 	}
 
 	@Override
