@@ -32,7 +32,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 @Mod("anomalousimplement")
 public class AnomalousimplementMod {
@@ -82,7 +81,7 @@ public class AnomalousimplementMod {
 			workQueue.removeAll(actions);
 			actions.forEach(e -> e.getKey().run());
 			// Hex's refight cooldown (started when Hex dies) runs down one per server tick.
-			LevelAccessor world = ServerLifecycleHooks.getCurrentServer().m_129783_();
+			LevelAccessor world = event.getServer().m_129783_();
 			if (AnomalousimplementModVariables.MapVariables.get(world).hexRefightCooldown > 0) {
 				AnomalousimplementModVariables.MapVariables.get(world).hexRefightCooldown = AnomalousimplementModVariables.MapVariables.get(world).hexRefightCooldown - 1;
 				AnomalousimplementModVariables.MapVariables.get(world).syncData(world);

@@ -27,7 +27,7 @@ public class ForgeConfigSpec {
 			} else if (line.contains("=")) {
 				int i = line.indexOf('=');
 				String value = line.substring(i + 1).strip();
-				int hash = value.startsWith("\"") ? -1 : value.indexOf('#');
+				int hash = value.indexOf('#');
 				if (hash >= 0)
 					value = value.substring(0, hash).strip();
 				read.put(section + "." + unquote(line.substring(0, i).strip()), value);
@@ -53,7 +53,7 @@ public class ForgeConfigSpec {
 			for (String c : v.comment)
 				sb.append("\t#").append(c).append('\n');
 			Object val = v.get();
-			sb.append('\t').append(v.path.substring(v.path.lastIndexOf('.') + 1)).append(" = ").append(val instanceof String ? "\"" + val + "\"" : val).append('\n');
+			sb.append('\t').append(v.path.substring(v.path.lastIndexOf('.') + 1)).append(" = ").append(val).append('\n');
 		}
 		return sb.toString();
 	}
@@ -80,13 +80,6 @@ public class ForgeConfigSpec {
 		public Builder comment(String... comment) {
 			this.comment = comment;
 			return this;
-		}
-
-		public <T> ConfigValue<T> define(String name, T defaultValue) {
-			ConfigValue<T> v = new ConfigValue<>(String.join(".", path) + "." + name, defaultValue, comment);
-			comment = new String[0];
-			values.add(v);
-			return v;
 		}
 
 		public BooleanValue define(String name, boolean defaultValue) {
@@ -124,17 +117,8 @@ public class ForgeConfigSpec {
 
 		@SuppressWarnings("unchecked")
 		void parse(String text) {
-			Object parsed;
-			if (defaultValue instanceof Boolean)
-				parsed = text.equals("true") ? Boolean.TRUE : text.equals("false") ? Boolean.FALSE : null;
-			else if (defaultValue instanceof String)
-				parsed = unquote(text);
-			else if (defaultValue instanceof Integer)
-				parsed = text.matches("-?\\d+") ? Integer.valueOf(text) : null;
-			else
-				parsed = text.matches("-?\\d+(\\.\\d+)?") ? Double.valueOf(text) : null;
-			// A value of the wrong type is corrected back to the default, as Forge does.
-			value = parsed != null ? (T) parsed : defaultValue;
+			// Every option here is a boolean; a value that is not one is corrected back to the default, as Forge does.
+			value = text.equals("true") || text.equals("false") ? (T) Boolean.valueOf(text) : defaultValue;
 		}
 	}
 

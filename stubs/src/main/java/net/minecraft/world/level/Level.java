@@ -4,7 +4,6 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -43,7 +42,10 @@ public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
-	private final List<Object[]> scheduledTicks = new ArrayList<>();
+	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	}
+
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private final RandomSource random = RandomSource.m_216327_();
 	private final DamageSources damageSources = new DamageSources();
 	protected long gameTime;
@@ -152,7 +154,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new Object[]{pos, block, gameTime + delay});
+		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	@Override
@@ -221,19 +223,12 @@ public abstract class Level implements LevelAccessor {
 	/** Host: one game tick: due block ticks, then every entity, then the removed ones leave. */
 	public void tick() {
 		gameTime++;
-		List<Object[]> due = new ArrayList<>();
-		for (Iterator<Object[]> it = scheduledTicks.iterator(); it.hasNext();) {
-			Object[] t = it.next();
-			if ((long) t[2] <= gameTime) {
-				due.add(t);
-				it.remove();
-			}
-		}
-		for (Object[] t : due) {
-			BlockPos pos = (BlockPos) t[0];
-			BlockState state = m_8055_(pos);
-			if (state.m_60734_() == t[1] && this instanceof ServerLevel server)
-				state.m_60734_().m_213897_(state, server, pos, random);
+		List<ScheduledTick> due = scheduledTicks.stream().filter(t -> t.due() <= gameTime).toList();
+		scheduledTicks.removeAll(due);
+		for (ScheduledTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60734_() == t.block() && this instanceof ServerLevel server)
+				state.m_60734_().m_213897_(state, server, t.pos(), random);
 		}
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_() && !(e instanceof Player))
