@@ -2,6 +2,7 @@ package net.mcreator.heximplement;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -47,6 +48,30 @@ class HexDroneTest extends ModTestBase {
 		assertEquals(1, level.m_45976_(HexDroneToyEntity.class, AROUND).size());
 		server.runTicks(100);
 		assertEquals(player.m_21233_(), player.m_21223_());
+	}
+
+	@Test
+	void toyDroneFightsBackAgainstMobsButNotPlayers() {
+		HexDroneToyEntity toy = AnomalousimplementModEntities.HEX_DRONE_TOY.get().m_262496_(level, new BlockPos(2, 64, 0), MobSpawnType.MOB_SUMMONED);
+		toy.m_6469_(level.m_269111_().m_269075_(player), 1);
+		server.runTicks(200);
+		assertEquals(player.m_21233_(), player.m_21223_());
+		assertNotEquals(player, toy.m_5448_());
+		Monster zombie = (Monster) EntityType.f_20501_.m_262496_(level, new BlockPos(3, 64, 0), MobSpawnType.MOB_SUMMONED);
+		toy.m_6469_(level.m_269111_().m_269333_(zombie), 1);
+		server.runTicks(1);
+		assertEquals(zombie, toy.m_5448_());
+	}
+
+	@Test
+	void hurtingOneHostileDroneAlertsTheOneBesideIt() {
+		HexDroneEntity hurt = spawnDrone(100, 100);
+		HexDroneEntity beside = spawnDrone(104, 100);
+		Monster zombie = (Monster) EntityType.f_20501_.m_262496_(level, new BlockPos(100, 64, 102), MobSpawnType.MOB_SUMMONED);
+		hurt.m_6469_(level.m_269111_().m_269333_(zombie), 1);
+		server.runTicks(1);
+		assertEquals(zombie, hurt.m_5448_());
+		assertEquals(zombie, beside.m_5448_());
 	}
 
 	@Test

@@ -50,6 +50,7 @@ class HexFightTest extends ModTestBase {
 	void beaconSaysWhyItCannotSummon() {
 		useBeaconOn(new BlockPos(3, 63, 3));
 		assertTrue(shown("[actionbar] player_one: Anomaly Not Found"));
+		server.runTicks(200);
 		level.m_46597_(ALTAR, AnomalousimplementModBlocks.ANOMALOUS_BLOCK.get().m_49966_());
 		level.setDifficulty(Difficulty.PEACEFUL);
 		useBeaconOn(ALTAR);

@@ -78,8 +78,16 @@ class ItemsAndBlocksTest extends ModTestBase {
 	@Test
 	void staticShieldGeneratorShieldsThenCoolsDown() {
 		hold(AnomalousimplementModItems.STATIC_SHIELD_GENERATOR.get());
-		for (int i = 0; i < 200 && !player.m_21023_(AnomalousimplementModMobEffects.STATIC_SHIELD.get()); i++) {
+		boolean lockTried = false;
+		for (int i = 0; i < 200 && !(lockTried && player.m_21023_(AnomalousimplementModMobEffects.STATIC_SHIELD.get())); i++) {
 			player.useItem(InteractionHand.MAIN_HAND);
+			if (player.m_36335_().m_41519_(AnomalousimplementModItems.STATIC_SHIELD_GENERATOR.get())) {
+				// A failed pull locks the generator for 10 ticks: a pull in that time does nothing.
+				long sounds = count("[sound]");
+				player.useItem(InteractionHand.MAIN_HAND);
+				assertEquals(sounds, count("[sound]"));
+				lockTried = true;
+			}
 			server.runTicks(11);
 		}
 		int duration = player.m_21124_(AnomalousimplementModMobEffects.STATIC_SHIELD.get()).m_19557_();

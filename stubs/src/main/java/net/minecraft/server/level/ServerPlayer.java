@@ -51,11 +51,15 @@ public class ServerPlayer extends Player {
 		InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, hit);
 		if (result.m_19077_() || m_21120_(hand).m_41619_())
 			return result;
+		if (m_36335_().m_41519_(m_21120_(hand).m_41720_()))
+			return InteractionResult.PASS;
 		return m_21120_(hand).m_41720_().m_6225_(new UseOnContext(this, hand, hit));
 	}
 
 	/** Host: the player uses the held item in the air. */
 	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
+		if (m_36335_().m_41519_(m_21120_(hand).m_41720_()))
+			return InteractionResultHolder.m_19098_(m_21120_(hand));
 		return m_21120_(hand).m_41720_().m_7203_(m_9236_(), this, hand);
 	}
 
