@@ -10,6 +10,7 @@ import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.heximplement.client.model.ModelgreyPompadour;
 import net.mcreator.heximplement.client.model.ModelredPompadour;
 import net.mcreator.heximplement.configuration.AnomalousImplementConfigConfiguration;
 import net.mcreator.heximplement.entity.HexEntity;
@@ -18,6 +19,9 @@ import net.mcreator.heximplement.init.AnomalousimplementModItems;
 import net.mcreator.heximplement.init.AnomalousimplementModMobEffects;
 import net.mcreator.heximplement.init.AnomalousimplementModParticleTypes;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -29,6 +33,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -55,6 +60,25 @@ class ClientTest extends ModTestBase {
 		ModelredPompadour<?> model = new ModelredPompadour<>(mc.m_167973_().m_171103_(ModelredPompadour.LAYER_LOCATION));
 		assertTrue(model.Head != null && model.LeftLeg != null);
 		assertThrows(NoSuchElementException.class, () -> mc.m_167973_().m_171103_(ModelredPompadour.LAYER_LOCATION).m_171324_("Tail"));
+	}
+
+	List<String> cubes(ModelPart part) {
+		return part.hostCubes().stream().map(c -> List.of(c.minX, c.minY, c.minZ, c.maxX, c.maxY, c.maxZ).toString()).toList();
+	}
+
+	@Test
+	void pompadourHelmetsWearTheirOwnModelAndTexture() {
+		Minecraft mc = Minecraft.hostStartClient(player);
+		HumanoidModel<ServerPlayer> vanilla = new HumanoidModel<>(mc.m_167973_().m_171103_(ModelLayers.f_171162_));
+		ItemStack gray = new ItemStack(AnomalousimplementModItems.GRAY_POMPADOUR_HELMET.get());
+		HumanoidModel<?> worn = IClientItemExtensions.of(gray).getHumanoidArmorModel(player, gray, EquipmentSlot.HEAD, vanilla);
+		assertEquals(cubes(new ModelgreyPompadour<>(mc.m_167973_().m_171103_(ModelgreyPompadour.LAYER_LOCATION)).Head), cubes(worn.f_102808_));
+		assertTrue(worn.f_102810_.hostCubes().isEmpty() && worn.f_102809_.hostCubes().isEmpty());
+		assertEquals("anomalousimplement:textures/entities/gray_pompadour.png", gray.m_41720_().getArmorTexture(gray, player, EquipmentSlot.HEAD, null));
+		ItemStack red = new ItemStack(AnomalousimplementModItems.RED_POMPADOUR_HELMET.get());
+		HumanoidModel<?> redWorn = IClientItemExtensions.of(red).getHumanoidArmorModel(player, red, EquipmentSlot.HEAD, vanilla);
+		assertEquals(cubes(new ModelredPompadour<>(mc.m_167973_().m_171103_(ModelredPompadour.LAYER_LOCATION)).Head), cubes(redWorn.f_102808_));
+		assertEquals("anomalousimplement:textures/entities/red_pompadour.png", red.m_41720_().getArmorTexture(red, player, EquipmentSlot.HEAD, null));
 	}
 
 	@Test

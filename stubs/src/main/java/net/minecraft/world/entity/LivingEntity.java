@@ -124,6 +124,11 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
+	/** isBaby: the stand-in's living entities are all grown */
+	public boolean m_6162_() {
+		return false;
+	}
+
 	/** hurt: armor and Resistance reduce the damage; LivingHurtEvent may change or cancel it. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -23,6 +23,11 @@ public final class ModelPart {
 		this.children = children;
 	}
 
+	// Host-only: the part's own cubes, for a host that checks what a model draws
+	public List<Cube> hostCubes() {
+		return cubes;
+	}
+
 	// getChild
 	public ModelPart m_171324_(String name) {
 		ModelPart child = children.get(name);
