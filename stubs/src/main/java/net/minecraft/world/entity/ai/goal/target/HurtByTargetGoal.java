@@ -9,8 +9,8 @@ import net.minecraft.world.entity.PathfinderMob;
 
 public class HurtByTargetGoal extends TargetGoal {
 	private final Class<?>[] toIgnoreDamage;
+	// set by setAlertOthers; null while others are not alerted
 	private Class<?>[] toIgnoreAlert;
-	private boolean alertSameType;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
 		super(mob);
@@ -19,7 +19,6 @@ public class HurtByTargetGoal extends TargetGoal {
 
 	/** setAlertOthers: nearby mobs of the same class without a target take the attacker too. */
 	public HurtByTargetGoal m_26044_(Class<?>... reinforcementTypes) {
-		this.alertSameType = true;
 		this.toIgnoreAlert = reinforcementTypes;
 		return this;
 	}
@@ -34,7 +33,7 @@ public class HurtByTargetGoal extends TargetGoal {
 	public void m_8056_() {
 		LivingEntity attacker = f_26135_.m_21188_();
 		f_26135_.m_6710_(attacker);
-		if (alertSameType && Arrays.stream(toIgnoreAlert).noneMatch(c -> c == f_26135_.getClass()))
+		if (toIgnoreAlert != null && Arrays.stream(toIgnoreAlert).noneMatch(c -> c == f_26135_.getClass()))
 			for (Mob other : f_26135_.m_9236_().m_6443_(f_26135_.getClass(), f_26135_.m_20191_().m_82377_(m_7623_(), 10, m_7623_()), e -> e != f_26135_ && e.m_5448_() == null))
 				other.m_6710_(attacker);
 	}
