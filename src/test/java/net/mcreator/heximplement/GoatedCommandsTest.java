@@ -60,6 +60,8 @@ class GoatedCommandsTest extends ModTestBase {
 		level.m_7967_(new ItemEntity(level, 2, 64, 2, new ItemStack(Items.AIR)));
 		level.m_7967_(new ItemEntity(level, -2, 64, 1, new ItemStack(Items.AIR)));
 		level.m_7967_(new ItemEntity(level, 40, 64, 40, new ItemStack(Items.AIR)));
+		type(server.join("stranger", 0), "/goated clearItems 10");
+		assertEquals(3, level.m_45976_(ItemEntity.class, new AABB(-100, 0, -100, 100, 200, 100)).size());
 		type(player, "/goated clearItems 10");
 		assertTrue(shown("[chat] player_one: 2 items cleared!"));
 		assertEquals(1, level.m_45976_(ItemEntity.class, new AABB(-100, 0, -100, 100, 200, 100)).size());

@@ -32,7 +32,7 @@ public class GoatedCommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
 				.register(Commands.m_82127_("goated")
-						.then(Commands.m_82127_("clearItems").then(Commands.m_82129_("blockRange", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
+						.then(Commands.m_82127_("clearItems").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("blockRange", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = (double) arguments.getSource().m_81371_().m_7096_();
 							double y = (double) arguments.getSource().m_81371_().m_7098_();
@@ -126,7 +126,7 @@ public class GoatedCommandCommand {
 											GoatedDeathSoundsToggleProcedure.execute(arguments, entity);
 											return 0;
 										})))))
-						.then(Commands.m_82127_("fuckFlies")
+						.then(Commands.m_82127_("fuckFlies").requires(s -> s.m_6761_(2))
 								.then(Commands.m_82129_("yaeOrNae", BoolArgumentType.bool()).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
 									double x = (double) arguments.getSource().m_81371_().m_7096_();
