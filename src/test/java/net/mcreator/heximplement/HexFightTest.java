@@ -13,10 +13,13 @@ import net.mcreator.heximplement.init.AnomalousimplementModItems;
 import net.mcreator.heximplement.network.AnomalousimplementModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -99,5 +102,15 @@ class HexFightTest extends ModTestBase {
 		type(player, "/anomalous resetcooldown");
 		assertTrue(shown("Anomaly refight cooldown reset"));
 		assertEquals(0, vars.hexRefightCooldown);
+	}
+
+	@Test
+	void twistedPennsyrailfanWearsACopyOfSampleplayersArmour() {
+		ServerPlayer sample = server.join("sampleplayer", 0);
+		sample.m_8061_(EquipmentSlot.HEAD, new ItemStack(AnomalousimplementModItems.RED_POMPADOUR_HELMET.get()));
+		Mob mob = AnomalousimplementModEntities.TWISTED_PENNSYRAILFAN.get().m_262496_(level, new BlockPos(2, 64, 2), MobSpawnType.MOB_SUMMONED);
+		assertEquals(sample, mob.m_5448_());
+		mob.m_6844_(EquipmentSlot.HEAD).m_41774_(1);
+		assertEquals(1, sample.m_6844_(EquipmentSlot.HEAD).m_41613_());
 	}
 }

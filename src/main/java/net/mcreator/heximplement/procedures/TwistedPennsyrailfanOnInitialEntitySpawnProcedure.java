@@ -53,41 +53,41 @@ public class TwistedPennsyrailfanOnInitialEntitySpawnProcedure {
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						// For players, armour slot indices 0 to 3 hold feet, legs, chest and head,
-						// in that order. Any other living entity gets the same stacks through its
-						// equipment slots.
+						// in that order. Any other living entity gets the same copies through its
+						// equipment slots; copies, so the source player's stacks are never shared.
 						_player.m_150109_().f_35975_.set(0,
-								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)));
+								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET).m_41777_() : ItemStack.f_41583_)));
 						// Marks the inventory changed so the new armour is saved and synced.
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _livingEntity)
-						_livingEntity.m_8061_(EquipmentSlot.FEET, ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)));
+						_livingEntity.m_8061_(EquipmentSlot.FEET, ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET).m_41777_() : ItemStack.f_41583_)));
 				}
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(1,
-								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)));
+								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41777_() : ItemStack.f_41583_)));
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _livingEntity)
-						_livingEntity.m_8061_(EquipmentSlot.LEGS, ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)));
+						_livingEntity.m_8061_(EquipmentSlot.LEGS, ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41777_() : ItemStack.f_41583_)));
 				}
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(2,
-								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)));
+								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST).m_41777_() : ItemStack.f_41583_)));
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _livingEntity)
-						_livingEntity.m_8061_(EquipmentSlot.CHEST, ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)));
+						_livingEntity.m_8061_(EquipmentSlot.CHEST, ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST).m_41777_() : ItemStack.f_41583_)));
 				}
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(3,
-								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)));
+								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD).m_41777_() : ItemStack.f_41583_)));
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _livingEntity)
-						_livingEntity.m_8061_(EquipmentSlot.HEAD, ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)));
+						_livingEntity.m_8061_(EquipmentSlot.HEAD, ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD).m_41777_() : ItemStack.f_41583_)));
 				}
 				if (entity instanceof LivingEntity _entity) {
 					// The main-hand item is looked up by registry id each time, and the count is
