@@ -53,8 +53,8 @@ public class TwistedPennsyrailfanOnInitialEntitySpawnProcedure {
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						// For players, armour slot indices 0 to 3 hold feet, legs, chest and head,
-						// in that order. Any other living entity gets the same copies through its
-						// equipment slots; copies, so the source player's stacks are never shared.
+						// in that order. Any other living entity gets them through its equipment
+						// slots. Each stack is copied, so the source player's are never shared.
 						_player.m_150109_().f_35975_.set(0,
 								((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET).m_41777_() : ItemStack.f_41583_)));
 						// Marks the inventory changed so the new armour is saved and synced.
