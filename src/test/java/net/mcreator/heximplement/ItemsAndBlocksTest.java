@@ -88,6 +88,9 @@ class ItemsAndBlocksTest extends ModTestBase {
 				assertEquals(sounds, count("[sound]"));
 				lockTried = true;
 			}
+			// A pull before any failed one may start the generator: wait out its one minute cooldown.
+			if (!lockTried && player.m_21023_(AnomalousimplementModMobEffects.STATIC_SHIELD_GENERATOR_COOLDOWN.get()))
+				server.runTicks(1200);
 			server.runTicks(11);
 		}
 		int duration = player.m_21124_(AnomalousimplementModMobEffects.STATIC_SHIELD.get()).m_19557_();
