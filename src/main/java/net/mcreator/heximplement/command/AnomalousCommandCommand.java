@@ -20,9 +20,9 @@ public class AnomalousCommandCommand {
 		event.getDispatcher()
 				.register(Commands.m_82127_("anomalous").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("despawn").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = (double) arguments.getSource().m_81371_().m_7096_();
-					double y = (double) arguments.getSource().m_81371_().m_7098_();
-					double z = (double) arguments.getSource().m_81371_().m_7094_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -33,9 +33,9 @@ public class AnomalousCommandCommand {
 					return 0;
 				})).then(Commands.m_82127_("start").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = (double) arguments.getSource().m_81371_().m_7096_();
-					double y = (double) arguments.getSource().m_81371_().m_7098_();
-					double z = (double) arguments.getSource().m_81371_().m_7094_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -46,9 +46,9 @@ public class AnomalousCommandCommand {
 					return 0;
 				})).then(Commands.m_82127_("resetcooldown").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = (double) arguments.getSource().m_81371_().m_7096_();
-					double y = (double) arguments.getSource().m_81371_().m_7098_();
-					double z = (double) arguments.getSource().m_81371_().m_7094_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);

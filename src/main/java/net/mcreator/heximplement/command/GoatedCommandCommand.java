@@ -34,9 +34,9 @@ public class GoatedCommandCommand {
 				.register(Commands.m_82127_("goated")
 						.then(Commands.m_82127_("clearItems").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("blockRange", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = (double) arguments.getSource().m_81371_().m_7096_();
-							double y = (double) arguments.getSource().m_81371_().m_7098_();
-							double z = (double) arguments.getSource().m_81371_().m_7094_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -48,9 +48,9 @@ public class GoatedCommandCommand {
 						}))).then(Commands.m_82127_("playerSounds")
 								.then(Commands.m_82127_("soundpack").then(Commands.m_82127_("classic").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -61,9 +61,9 @@ public class GoatedCommandCommand {
 									return 0;
 								})).then(Commands.m_82127_("anomalous").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -74,9 +74,9 @@ public class GoatedCommandCommand {
 									return 0;
 								})).then(Commands.m_82127_("irl").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -87,9 +87,9 @@ public class GoatedCommandCommand {
 									return 0;
 								})).then(Commands.m_82127_("off").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -101,9 +101,9 @@ public class GoatedCommandCommand {
 								}))).then(Commands.m_82127_("toggleAutomaticSounds")
 										.then(Commands.m_82127_("hurt").then(Commands.m_82129_("trueOrFalse", BoolArgumentType.bool()).executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -114,9 +114,9 @@ public class GoatedCommandCommand {
 											return 0;
 										}))).then(Commands.m_82127_("death").then(Commands.m_82129_("trueOrFalse", BoolArgumentType.bool()).executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -129,9 +129,9 @@ public class GoatedCommandCommand {
 						.then(Commands.m_82127_("fuckFlies").requires(s -> s.m_6761_(2))
 								.then(Commands.m_82129_("yaeOrNae", BoolArgumentType.bool()).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -143,9 +143,9 @@ public class GoatedCommandCommand {
 								}))
 								.then(Commands.m_82129_("flyChance", DoubleArgumentType.doubleArg(0, 100)).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -157,9 +157,9 @@ public class GoatedCommandCommand {
 								}))
 								.then(Commands.m_82127_("killAll").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -171,9 +171,9 @@ public class GoatedCommandCommand {
 								})))
 						.then(Commands.m_82127_("permanentHaircut").then(Commands.m_82129_("onOrOff", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = (double) arguments.getSource().m_81371_().m_7096_();
-							double y = (double) arguments.getSource().m_81371_().m_7098_();
-							double z = (double) arguments.getSource().m_81371_().m_7094_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -184,9 +184,9 @@ public class GoatedCommandCommand {
 							return 0;
 						}))).then(Commands.m_82127_("status").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = (double) arguments.getSource().m_81371_().m_7096_();
-							double y = (double) arguments.getSource().m_81371_().m_7098_();
-							double z = (double) arguments.getSource().m_81371_().m_7094_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
@@ -197,9 +197,9 @@ public class GoatedCommandCommand {
 							return 0;
 						})).then(Commands.m_82127_("afkSpectator").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = (double) arguments.getSource().m_81371_().m_7096_();
-							double y = (double) arguments.getSource().m_81371_().m_7098_();
-							double z = (double) arguments.getSource().m_81371_().m_7094_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
