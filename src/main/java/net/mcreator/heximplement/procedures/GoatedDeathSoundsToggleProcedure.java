@@ -24,7 +24,7 @@ public class GoatedDeathSoundsToggleProcedure {
 					|| entity.m_5446_().getString().equals("player_three") || entity.m_5446_().getString().equals("player_four")) {
 				if (BoolArgumentType.getBool(arguments, "trueOrFalse")) {
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						// Nothing is changed if the entity lacks the player capability, yet the
 						// success message is still sent.
 						entity.getCapability(AnomalousimplementModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -38,7 +38,7 @@ public class GoatedDeathSoundsToggleProcedure {
 						_player.m_5661_(Component.m_237113_("\u00A7aYour death sounds have been enabled!"), false);
 				} else if (!BoolArgumentType.getBool(arguments, "trueOrFalse")) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(AnomalousimplementModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GoatedDeathToggle = _setval;
 							capability.syncPlayerVariables(entity);

@@ -26,7 +26,7 @@ public class GoatedHurtSoundsToggleProcedure {
 					_player.m_5661_(Component.m_237113_("\u00A7cGoated Sounds only work for certain player names!"), true);
 			} else if (BoolArgumentType.getBool(arguments, "trueOrFalse")) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					// Entities without the capability are silently unchanged, but still receive
 					// the enabled message.
 					entity.getCapability(AnomalousimplementModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -40,7 +40,7 @@ public class GoatedHurtSoundsToggleProcedure {
 				{
 					// Writes false and syncs; the message below is sent whether or not the
 					// capability existed.
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(AnomalousimplementModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.GoatedHurtToggle = _setval;
 						capability.syncPlayerVariables(entity);

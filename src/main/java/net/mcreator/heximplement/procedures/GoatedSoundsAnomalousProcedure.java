@@ -24,7 +24,7 @@ public class GoatedSoundsAnomalousProcedure {
 			{
 				// This string is stored as the selected sound set; other code compares against it,
 				// so the exact value matters.
-				String _setval = (String) "anomalous";
+				String _setval = "anomalous";
 				entity.getCapability(AnomalousimplementModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.GoatedSounds = _setval;
 					capability.syncPlayerVariables(entity);

@@ -14,7 +14,7 @@ public class GoatedSoundsOffProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((Boolean) AnomalousImplementConfigConfiguration.GOATEDIMPLEMENTS.get()) {
+		if (AnomalousImplementConfigConfiguration.GOATEDIMPLEMENTS.get()) {
 			// Only a few display names have their own sounds; everyone else just gets a warning
 			if (!(entity.m_5446_().getString()).equals("user_alpha") && !(entity.m_5446_().getString()).equals("user_beta") && !(entity.m_5446_().getString()).equals("user_gamma")
 					&& !(entity.m_5446_().getString()).equals("user_delta")) {

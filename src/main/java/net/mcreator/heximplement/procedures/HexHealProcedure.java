@@ -48,14 +48,14 @@ public class HexHealProcedure {
 					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 3, 6), 0.5, 0.5, 0.5, 0.2);
 				// The loop bound is re-rolled on every check, so the actual count can vary outside
 				// the nominal range.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 4)); index0++) {
+				for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 2, 4); index0++) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 5, 15)));
 				}
 			} else {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 1, 2), 0.5, 0.5, 0.5, 0.2);
-				for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index1++) {
+				for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index1++) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 5, 15)));
 				}

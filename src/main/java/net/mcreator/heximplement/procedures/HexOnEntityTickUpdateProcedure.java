@@ -167,7 +167,7 @@ public class HexOnEntityTickUpdateProcedure {
 						if (AnomalousimplementModVariables.MapVariables.get(world).hexRandomNumber == 1) {
 							// When an attack is unavailable because of config or cooldown, the
 							// timer is set to zero so a new attack is rolled on the next tick.
-							if ((boolean) AnomalousImplementConfigConfiguration.ANOMALYSPAWNSMOBS.get()) {
+							if (AnomalousImplementConfigConfiguration.ANOMALYSPAWNSMOBS.get()) {
 								HexLoopSpawnProcedure.execute(world, x, y, z, entity);
 							} else {
 								AnomalousimplementModVariables.MapVariables.get(world).hexGlobalTimer = 0;

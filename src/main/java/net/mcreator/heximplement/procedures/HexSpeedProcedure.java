@@ -5,7 +5,6 @@ import net.mcreator.heximplement.init.AnomalousimplementModMobEffects;
 import net.mcreator.heximplement.network.AnomalousimplementModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -41,31 +40,31 @@ public class HexSpeedProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, Mth.m_216271_(RandomSource.m_216327_(), 3, 4), false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(
-							new MobEffectInstance((MobEffect) AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
+							new MobEffectInstance(AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 2.5) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, Mth.m_216271_(RandomSource.m_216327_(), 2, 3), false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(
-							new MobEffectInstance((MobEffect) AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
+							new MobEffectInstance(AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 1.66666) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 2, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(
-							new MobEffectInstance((MobEffect) AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
+							new MobEffectInstance(AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 1.25) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 1, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(
-							new MobEffectInstance((MobEffect) AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
+							new MobEffectInstance(AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(
-							new MobEffectInstance((MobEffect) AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
+							new MobEffectInstance(AnomalousimplementModMobEffects.SPEED_PLACEHOLDER.get(), (int) AnomalousimplementModVariables.MapVariables.get(world).hexSpeedAmount, 0, false, false));
 			}
 		});
 	}

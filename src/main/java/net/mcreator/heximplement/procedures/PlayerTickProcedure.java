@@ -18,7 +18,6 @@ import net.mcreator.heximplement.init.AnomalousimplementModItems;
 import net.mcreator.heximplement.init.AnomalousimplementModMobEffects;
 import net.mcreator.heximplement.network.AnomalousimplementModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -157,12 +156,12 @@ public class PlayerTickProcedure {
 			// Each hair model part copies the pose of the matching part from the empty skin pass
 			// above. This keeps the hair in step with head and limb animation. The copy must run
 			// after that pass has set the pose.
-			newModel.LeftLeg.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-			newModel.RightLeg.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-			newModel.LeftArm.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-			newModel.RightArm.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-			newModel.Body.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-			newModel.Head.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+			newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+			newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+			newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+			newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+			newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+			newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 			// The push is paired with the pop after the render. Without the pop, the scale would
 			// leak into every later layer and entity drawn with this stack.
 			poseStack.m_85836_();
@@ -182,12 +181,12 @@ public class PlayerTickProcedure {
 				texture = new ResourceLocation("anomalousimplement:textures/entities/beta.png");
 			}
 			ModelbluePompadour newModel = new ModelbluePompadour(context.m_174023_(ModelbluePompadour.LAYER_LOCATION));
-			newModel.LeftLeg.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-			newModel.RightLeg.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-			newModel.LeftArm.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-			newModel.RightArm.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-			newModel.Body.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-			newModel.Head.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+			newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+			newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+			newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+			newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+			newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+			newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 			// The push and pop pair is required here too. See the alpha block.
 			poseStack.m_85836_();
 			poseStack.m_85841_(0.9375F, 0.9375F, 0.9375F);
@@ -203,12 +202,12 @@ public class PlayerTickProcedure {
 				texture = new ResourceLocation("anomalousimplement:textures/entities/gamma.png");
 			}
 			ModelbrownPompadour newModel = new ModelbrownPompadour(context.m_174023_(ModelbrownPompadour.LAYER_LOCATION));
-			newModel.LeftLeg.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-			newModel.RightLeg.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-			newModel.LeftArm.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-			newModel.RightArm.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-			newModel.Body.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-			newModel.Head.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+			newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+			newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+			newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+			newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+			newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+			newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 			poseStack.m_85836_();
 			poseStack.m_85841_(0.9375F, 0.9375F, 0.9375F);
 			new KleidersPlayerAnimatedRenderer(context, texture, newModel).render((AbstractClientPlayer) evt.getEntity(), evt.getEntity().m_146908_(), evt.getPartialTick(),
@@ -224,12 +223,12 @@ public class PlayerTickProcedure {
 				texture = new ResourceLocation("anomalousimplement:textures/entities/delta.png");
 			}
 			ModelredPompadour newModel = new ModelredPompadour(context.m_174023_(ModelredPompadour.LAYER_LOCATION));
-			newModel.LeftLeg.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-			newModel.RightLeg.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-			newModel.LeftArm.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-			newModel.RightArm.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-			newModel.Body.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-			newModel.Head.m_104315_(((PlayerModel<AbstractClientPlayer>) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+			newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+			newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+			newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+			newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+			newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+			newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 			// The same 15/16 scale is applied inside its own push and pop pair, so the four hair
 			// blocks never compound the scale on one another.
 			poseStack.m_85836_();

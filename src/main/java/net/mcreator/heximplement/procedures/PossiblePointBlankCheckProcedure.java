@@ -292,7 +292,7 @@ public class PossiblePointBlankCheckProcedure {
 		// A dragon arrow hitting an unshielded hex heals it by 25 instead of hurting it.
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(immediatesourceentity.m_6095_()).toString()).equals("iceandfire:dragon_arrow")) {
 			if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(AnomalousimplementModMobEffects.STATIC_SHIELD.get()) : false)) && (entity instanceof LivingEntity _entity)) {
-				_entity.m_21153_(((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 25));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 25);
 			}
 		}
 	}

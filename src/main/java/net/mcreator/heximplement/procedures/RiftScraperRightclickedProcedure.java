@@ -76,7 +76,7 @@ public class RiftScraperRightclickedProcedure {
 						_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
 					// Saving costs one eighth of max damage, with integer division truncating. For
 					// example, a max of 250 costs 31 per save.
-					itemstack.m_41721_(itemstack.m_41773_() + (int) (itemstack.m_41776_() / 8));
+					itemstack.m_41721_(itemstack.m_41773_() + itemstack.m_41776_() / 8);
 				}
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
@@ -138,7 +138,7 @@ public class RiftScraperRightclickedProcedure {
 				if (!(entity instanceof Player _plr2 && _plr2.m_150110_().f_35937_)) {
 					// Teleporting costs one thirty-second of max damage. For example, a max of 250
 					// costs 7. The cooldown here is 100 ticks.
-					itemstack.m_41721_(itemstack.m_41773_() + (int) (itemstack.m_41776_() / 32));
+					itemstack.m_41721_(itemstack.m_41773_() + itemstack.m_41776_() / 32);
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 				}
@@ -165,10 +165,10 @@ public class RiftScraperRightclickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_()),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anomalousimplement:riftsummonmedium")), SoundSource.PLAYERS, (float) 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anomalousimplement:riftsummonmedium")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anomalousimplement:riftsummonmedium")), SoundSource.PLAYERS, (float) 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("anomalousimplement:riftsummonmedium")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				// Particles and sound are also emitted at the saved destination, one block above

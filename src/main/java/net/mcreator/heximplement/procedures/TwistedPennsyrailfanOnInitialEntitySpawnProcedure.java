@@ -94,7 +94,7 @@ public class TwistedPennsyrailfanOnInitialEntitySpawnProcedure {
 					// forced to 1.
 					ItemStack _setstack = (new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pointblank:g41"))))
 									.m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
@@ -111,7 +111,7 @@ public class TwistedPennsyrailfanOnInitialEntitySpawnProcedure {
 							return _retval.get();
 						}
 					}.getItemStack(40, (entityiterator))).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
@@ -127,7 +127,7 @@ public class TwistedPennsyrailfanOnInitialEntitySpawnProcedure {
 		// flags set.
 		AnomalousimplementMod.queueServerWork(1, () -> {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 1, 50, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 50, (false), (false)));
 		});
 	}
 }
