@@ -224,9 +224,8 @@ public class AFKSpectatorGoatedCommandProcedure {
 										}
 									});
 									// The AFK anchor is stored again at tick 7, after the snap at
-									// tick 5, so that it holds the final spot; presumably the code
-									// that returns the player to Survival tests movement against
-									// it.
+									// tick 5, so that it holds the final spot;
+									// AFKSpectatorReturnProcedure tests movement against it.
 									AnomalousimplementMod.queueServerWork(7, () -> {
 										{
 											double _setval = Math.round(entity.m_20185_());
